@@ -1,7 +1,7 @@
 package com.meldalio.android.webApp.base;
 
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ public abstract class BaseJkxClientFragment extends d_2 {
     private View mView;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The superclass result is discarded; the returned view is always the one inflated from
         // getContentView().
         super.onCreateView(inflater, container, savedInstanceState);

@@ -3,9 +3,9 @@ package com.meldalio.android.webApp.ui2
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import com.alibaba.android.arouter.c.a_2 as ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
-import com.c.b.f_2
+import com.google.gson.Gson
 import com.f.a.c_2
 import com.meldalio.android.webApp.R
 import com.meldalio.android.webApp.base.BaseMvpJkxClientFragment
@@ -65,7 +65,7 @@ class HmFragment : BaseMvpJkxClientFragment<IHmContract.View, MHmPresenter>(), I
                 val list = response.data!!.list
                 // Entries with a blank or unknown type are skipped.
                 for (bean in list) {
-                    LogUtils.e("onResponseHomePage", f_2().b(bean))
+                    LogUtils.e("onResponseHomePage", Gson().toJson(bean))
                     val item = bean.item
                     if (JkxStringUtils.isNotBlank(bean.type)) {
                         // Every "banner" entry adds its items to one combined banner list, in
@@ -94,10 +94,10 @@ class HmFragment : BaseMvpJkxClientFragment<IHmContract.View, MHmPresenter>(), I
                             if (bean.url.contains("jkx://")) {
                                 HomeUtils.openARouter(context, bean.url)
                             } else {
-                                ARouter.a()
-                                        .a("/app/web_js")
-                                        .a("url", bean.url)
-                                        .j()
+                                ARouter.getInstance()
+                                        .build("/app/web_js")
+                                        .withString("url", bean.url)
+                                        .navigation()
                             }
                         }
                     }
@@ -111,10 +111,10 @@ class HmFragment : BaseMvpJkxClientFragment<IHmContract.View, MHmPresenter>(), I
                                 if (arrList[position].openUrl.contains("jkx://")) {
                                     HomeUtils.openARouter(context, arrList[position].openUrl)
                                 } else {
-                                    ARouter.a()
-                                            .a("/app/web_js")
-                                            .a("url", arrList[position].openUrl)
-                                            .j()
+                                    ARouter.getInstance()
+                                            .build("/app/web_js")
+                                            .withString("url", arrList[position].openUrl)
+                                            .navigation()
                                 }
                             }
                         }

@@ -9,8 +9,8 @@ import com.meldalio.android.webApp.network.retrofit.OpenPlatApi
 class AppInfoPresenter : BasePresenter<IAppInfoContract.View>(), IAppInfoContract.Presenter {
     override fun requestAppUpdate() {
         OpenPlatApi.getJkxClientService().getAppVersion("android")
-                .a(getView().applySchedulers())
-                .f(object : JkxClientNetworkObserver<IAppInfoContract.View, AppVersionResponse>(this) {
+                .compose(getView().applySchedulers())
+                .subscribe(object : JkxClientNetworkObserver<IAppInfoContract.View, AppVersionResponse>(this) {
                     // The platform string "android" is the only argument, so every install asks
                     // for the same version record; the view gets true here and judges itself
                     // whether an update is needed.

@@ -20,8 +20,8 @@ class IPPresenter : BasePresenter<IPContract.View>(), IPContract.Presenter {
     override fun requestDeviceCategoryList() {
         OpenPlatApi.getJkxClientService()
                 .deviceCategoryList
-                .a(view.applySchedulers())
-                .f(object : JkxClientNetworkObserver<IPContract.View, BrandCBean>(this@IPPresenter) {
+                .compose(view.applySchedulers())
+                .subscribe(object : JkxClientNetworkObserver<IPContract.View, BrandCBean>(this@IPPresenter) {
                     override fun onSuccess(view: IPContract.View, data: BrandCBean) {
                         view.onResponseTopDevice(true,data)
                     }
@@ -54,8 +54,8 @@ class IPPresenter : BasePresenter<IPContract.View>(), IPContract.Presenter {
         }
         OpenPlatApi.getJkxClientService()
                 .getDeviceList2(categoryId,brandId, rtroubleId)
-                .a(view.applySchedulers())
-                .f(object : JkxClientNetworkObserver<IPContract.View, BrandEBean>(this@IPPresenter){
+                .compose(view.applySchedulers())
+                .subscribe(object : JkxClientNetworkObserver<IPContract.View, BrandEBean>(this@IPPresenter){
 
                     override fun onSuccess(view: IPContract.View, data: BrandEBean) {
                         // The key is "categoryId-brandId"; a null id is written as "null", e.g.

@@ -15,8 +15,8 @@ class ISearchPresenter : BasePresenter<ISearchContract.View>(),ISearchContract.P
     override fun requestPhoneSearch(keyWord:String?,page:Int){
         OpenPlatApi.getJkxClientService()
                 .deviceSearch(keyWord,page,999)
-                .a(view.applySchedulers())
-                .f(object : JkxClientNetworkObserver<ISearchContract.View,BrandFBean>(this){//这里是范型
+                .compose(view.applySchedulers())
+                .subscribe(object : JkxClientNetworkObserver<ISearchContract.View,BrandFBean>(this){//这里是范型
 
                     override fun onSuccess(view: ISearchContract.View, data: BrandFBean) {
                         view.onResponseSearch(true,data)

@@ -20,8 +20,8 @@ class KeepPresenter : BasePresenter<IKeepContract.View>(),IKeepContract.Presente
 
         OpenPlatApi.getJkxClientService()
                 .servicecenter(cityId)
-                .a(view.applySchedulers())
-                .f(object : JkxClientNetworkObserver<IKeepContract.View,KeepApiEntity>(this){
+                .compose(view.applySchedulers())
+                .subscribe(object : JkxClientNetworkObserver<IKeepContract.View,KeepApiEntity>(this){
 
                     override fun onSuccess(view: IKeepContract.View, data: KeepApiEntity) {
                         view.onResponseKeepData(true,data)//当接口请求成功后将得到的数据回传给view

@@ -10,10 +10,10 @@ import com.meldalio.android.webApp.mvp.model.response.AdsBannerResponse
 import com.meldalio.android.webApp.network.action.JkxClientNetworkObserver
 import com.meldalio.android.webApp.network.retrofit.OpenPlatApi
 
-import h.af
+import okhttp3.ResponseBody
 
-import io.a.ai
-import io.a.c.c_2
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
 
 /**
  * Presenter for the launch screen: it loads the ad information and downloads the ad image.
@@ -30,15 +30,15 @@ class LauncherPresenter:BasePresenter<ILauncherContract.View>(),ILauncherContrac
     override fun requestGetImage(fileUrl:String) {
         OpenPlatApi.getJkxClientService()
                 .downloadUrl(fileUrl)
-                .a(view.applySchedulers())
-                .f(object : ai<af>{
+                .compose(view.applySchedulers())
+                .subscribe(object : Observer<ResponseBody>{
                     override fun onComplete() {
                     }
 
-                    override fun onSubscribe(d: c_2) {
+                    override fun onSubscribe(d: Disposable) {
                     }
 
-                    override fun onNext(t: af) {
+                    override fun onNext(t: ResponseBody) {
                         // decodeStream returns null when the bytes are not a decodable image, so a
                         // response that arrives can still be reported as false.
                         var bit: Bitmap? =BitmapFactory.decodeStream(t.byteStream())
@@ -66,8 +66,8 @@ class LauncherPresenter:BasePresenter<ILauncherContract.View>(),ILauncherContrac
         // its keys inline.
         OpenPlatApi.getJkxClientService()
                 .getBannerList(UserPreference.ADS_KP_ANDROID_KEY_VALUE)
-                .a(view.applySchedulers())
-                .f(object : JkxClientNetworkObserver<ILauncherContract.View,AdsBannerResponse>(this){//这里是范型
+                .compose(view.applySchedulers())
+                .subscribe(object : JkxClientNetworkObserver<ILauncherContract.View,AdsBannerResponse>(this){//这里是范型
 
                     override fun onSuccess(view: ILauncherContract.View, data: AdsBannerResponse) {
                         view.onResponseAdsData(true,data)

@@ -21,8 +21,8 @@ class MHmPresenter : BasePresenter<IHmContract.View>(),IHmContract.Presenter{
         // getPagedata.
         OpenPlatApi.getJkxClientService()//获取接口
                 .getBannerList("capp_index_android_ktqx")//请求接口
-                .a(view.applySchedulers())
-                .f(object : JkxClientNetworkObserver<IHmContract.View,AdsBannerResponse>(this){//这里是范型
+                .compose(view.applySchedulers())
+                .subscribe(object : JkxClientNetworkObserver<IHmContract.View,AdsBannerResponse>(this){//这里是范型
 
                     override fun onSuccess(view: IHmContract.View, data: AdsBannerResponse) {
                         view.onResponseBanner(true,data)
@@ -47,8 +47,8 @@ class MHmPresenter : BasePresenter<IHmContract.View>(),IHmContract.Presenter{
         // categories.
         OpenPlatApi.getJkxClientService()//获取接口文件
                 .getBannerList("app_ktwx_android_index_cat")//请求接口
-                .a(view.applySchedulers())
-                .f(object : JkxClientNetworkObserver<IHmContract.View,AdsBannerResponse>(this){//这里是范型
+                .compose(view.applySchedulers())
+                .subscribe(object : JkxClientNetworkObserver<IHmContract.View,AdsBannerResponse>(this){//这里是范型
 
                     override fun onSuccess(view: IHmContract.View, data: AdsBannerResponse) {
                         view.onResponseImg(true,data)
@@ -79,8 +79,8 @@ class MHmPresenter : BasePresenter<IHmContract.View>(),IHmContract.Presenter{
             if (!RefreshTokenUtil.isNeedRefreshToken()){//不需要刷新token时使用带token的接口
                 OpenPlatApi.getJkxTokenClientService()
                         .getPagedata("capp_index_android_ktqx")
-                        .a(view.applySchedulers())
-                        .f(object : JkxClientNetworkObserver<IHmContract.View,HomePageResponse>(this@MHmPresenter){
+                        .compose(view.applySchedulers())
+                        .subscribe(object : JkxClientNetworkObserver<IHmContract.View,HomePageResponse>(this@MHmPresenter){
 
                             override fun onSuccess(view: IHmContract.View, data: HomePageResponse) {
                                 view.onResponseHomePage(true,data)
@@ -99,8 +99,8 @@ class MHmPresenter : BasePresenter<IHmContract.View>(),IHmContract.Presenter{
                 // change to the handlers must be made in both.
                 OpenPlatApi.getJkxClientService()
                         .getPagedata("capp_index_android_ktqx")
-                        .a(view.applySchedulers())
-                        .f(object : JkxClientNetworkObserver<IHmContract.View,HomePageResponse>(this@MHmPresenter){
+                        .compose(view.applySchedulers())
+                        .subscribe(object : JkxClientNetworkObserver<IHmContract.View,HomePageResponse>(this@MHmPresenter){
 
                             override fun onSuccess(view: IHmContract.View, data: HomePageResponse) {
                                 view.onResponseHomePage(true,data)

@@ -14,7 +14,7 @@ import com.meldalio.android.webApp.utils.phonedetection.PhoneSelfUtils
 class MainPresenter: BasePresenter<IMainContract.View>(), IMainContract.Presenter{
 
     override fun requestMyPhone() {
-        OpenPlatApi.jkxClientService.getPhone2(PhoneSelfUtils.orderSource())
+        OpenPlatApi.getJkxClientService().getPhone2(PhoneSelfUtils.orderSource())
                 .compose(view.applySchedulers())
                 .subscribe(object : JkxClientNetworkObserver<IMainContract.View, AppPhoneResponse>(this){
                     override fun onSuccess(view:  IMainContract.View, data: AppPhoneResponse) {

@@ -14,7 +14,7 @@ class MyCouponPresenter: BasePresenter<IMyCouponContract.View>(), IMyCouponContr
      * Page and rows are sent as strings; status passes through unchanged.
      */
     override fun requestMyCoupon(page: Int, rows: Int, status: String) {
-        OpenPlatApi.jkxTokenClientService.getMyCouponData(
+        OpenPlatApi.getJkxTokenClientService().getMyCouponData(
                 page = JkxStringUtils.valueOf(page),
                 rows = JkxStringUtils.valueOf(rows),
                 status = status
@@ -40,7 +40,7 @@ class MyCouponPresenter: BasePresenter<IMyCouponContract.View>(), IMyCouponContr
      * The coupon code is passed as given, with no local check for empty input.
      */
     override fun bindCoupon(code: String) {
-        OpenPlatApi.jkxTokenClientService.bindCoupon(code).compose(view.applySchedulers())
+        OpenPlatApi.getJkxTokenClientService().bindCoupon(code).compose(view.applySchedulers())
                 .subscribe(object : JkxClientNetworkObserver<IMyCouponContract.View, ApiraiseCouponBindRespons>(this){
                     override fun onSuccess(view: IMyCouponContract.View, data: ApiraiseCouponBindRespons) {
                         view.onResponseBindCouponData(true, data)
@@ -58,7 +58,7 @@ class MyCouponPresenter: BasePresenter<IMyCouponContract.View>(), IMyCouponContr
     }
 
     override fun requestMyCouponCount() {
-        OpenPlatApi.jkxTokenClientService.getCouponCount()
+        OpenPlatApi.getJkxTokenClientService().getCouponCount()
                 .compose(view.applySchedulers())
                 .subscribe(object : JkxClientNetworkObserver<IMyCouponContract.View, AppraiseUserCouponRespons>(this) {
                     // Unlike the other calls, success also needs non-null detail, and the view

@@ -14,7 +14,7 @@ class PhoneAbnormalPresenter: BasePresenter<IAbNormalContract.View>(), IAbNormal
      * onResponseSmsMyMal.
      */
     override fun requestSmsMyMal(deviceId: String, mids: String) {
-        OpenPlatApi.jkxClientService.getSmsByMal(deviceId, mids)
+        OpenPlatApi.getJkxClientService().getSmsByMal(deviceId, mids)
                 .compose(view.applySchedulers())
                 .subscribe(object : JkxClientNetworkObserver<IAbNormalContract.View, SmsByMalResponse>(this){
 

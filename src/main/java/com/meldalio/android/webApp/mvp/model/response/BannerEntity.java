@@ -1,0 +1,4 @@
+package com.meldalio.android.webApp.mvp.model.response;
+
+public class BannerEntity {
+}

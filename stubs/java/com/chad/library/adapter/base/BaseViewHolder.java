@@ -1,0 +1,20 @@
+/*
+ * Stand-in for BaseViewHolder of the BaseRecyclerViewAdapterHelper library (2.x), which no
+ * registry reached here serves: a row's views, found by id.
+ */
+package com.chad.library.adapter.base;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        return (T) itemView.findViewById(viewId);
+    }
+}
