@@ -25,9 +25,9 @@ import com.meldalio.android.webApp.mvp.model.response.FindResponse
 import com.meldalio.android.webApp.mvp.model.response.HomePageResponse
 import com.meldalio.android.webApp.mvp.model.response.KeepApiEntity
 import com.meldalio.android.webApp.mvp.model.response.SmsByMalResponse
+import com.meldalio.android.webApp.network.action.JkxClientNetworkObserver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -232,15 +232,14 @@ class PresenterJobsTest {
             override fun onResponseFind(isSuccess: Boolean, data: FindResponse?) = take(isSuccess, data)
         }
         val presenter = FindPresenter().apply { attachView(view) }
-        presenter.requestFindList(1, 2)
-        presenter.detachView()
-        val other = object : Recorder(), IFindContract.View {
-            override fun onResponseFind(isSuccess: Boolean, data: FindResponse?) = take(isSuccess, data)
+        val observer = object : JkxClientNetworkObserver<IFindContract.View, FindResponse>(presenter) {
+            override fun onSuccess(view: IFindContract.View, data: FindResponse) = view.onResponseFind(true, data)
+            override fun onFail(view: IFindContract.View, data: FindResponse) = view.onResponseFind(false, data)
+            override fun onError(view: IFindContract.View, throwable: Throwable) = view.onResponseFind(false, null)
         }
-        FindPresenter().apply { attachView(other) }.requestFindList(1, 2)
-        other.answer()
-        Thread.sleep(200)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        assertNull(view.got.firstOrNull())
+        presenter.detachView()
+        observer.onNext(FindResponse().apply { code = 200 })
+        observer.onError(java.io.IOException("gone"))
+        assertTrue(view.got.isEmpty())
     }
 }
