@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public class ApiServer {
     private final HttpServer server;
@@ -107,31 +108,14 @@ public class ApiServer {
             case "device/category":
                 return ok(data.get("categories"));
             case "device/list":
-                List<JsonObject> devices = new ArrayList<>();
-                for (JsonObject d : objects("devices")) {
-                    if (matches(d, "categoryId", p) && matches(d, "brandId", p) && (p.get("troubleId") == null
-                            || d.getAsJsonArray("troubles").contains(JsonParser.parseString(p.get("troubleId"))))) {
-                        devices.add(d);
-                    }
-                }
-                return ok(toArray(devices));
+                return ok(toArray(where("devices", d -> matches(d, "categoryId", p) && matches(d, "brandId", p)
+                        && (p.get("troubleId") == null
+                        || d.getAsJsonArray("troubles").contains(JsonParser.parseString(p.get("troubleId")))))));
             case "device/search":
                 String keyWord = p.getOrDefault("keyWord", "").toLowerCase(Locale.ROOT);
-                List<JsonObject> found = new ArrayList<>();
-                for (JsonObject d : objects("devices")) {
-                    if (d.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyWord)) {
-                        found.add(d);
-                    }
-                }
-                return ok(page(found, p));
+                return ok(page(where("devices", d -> d.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyWord)), p));
             case "servicecenter":
-                List<JsonObject> centers = new ArrayList<>();
-                for (JsonObject c : objects("serviceCenters")) {
-                    if (c.get("cityId").getAsString().equals(p.get("cityId"))) {
-                        centers.add(c);
-                    }
-                }
-                return ok(toArray(centers));
+                return ok(toArray(where("serviceCenters", c -> c.get("cityId").getAsString().equals(p.get("cityId")))));
             case "ads/banner":
                 JsonElement banners = data.getAsJsonObject("banners").get(p.get("key"));
                 return ok(banners == null ? new JsonArray() : banners);
@@ -150,22 +134,11 @@ public class ApiServer {
             case "device/sms":
                 return sms(p.get("deviceId"), p.get("mids"));
             case "coupon/my":
-                List<JsonObject> mine = new ArrayList<>();
-                for (JsonObject c : objects("userCoupons")) {
-                    if (c.get("status").getAsString().equals(p.get("status"))) {
-                        mine.add(c);
-                    }
-                }
-                return ok(page(mine, p));
+                return ok(page(where("userCoupons", c -> c.get("status").getAsString().equals(p.get("status"))), p));
             case "coupon/bind":
                 return bind(p.get("code"));
             case "coupon/count":
-                List<JsonObject> unused = new ArrayList<>();
-                for (JsonObject c : objects("userCoupons")) {
-                    if (c.get("status").getAsString().equals("0")) {
-                        unused.add(c);
-                    }
-                }
+                List<JsonObject> unused = where("userCoupons", c -> c.get("status").getAsString().equals("0"));
                 JsonObject count = new JsonObject();
                 count.addProperty("count", unused.size());
                 count.add("detail", toArray(unused));
@@ -213,9 +186,18 @@ public class ApiServer {
     }
 
     private List<JsonObject> objects(String name) {
+        return where(name, item -> true);
+    }
+
+    /**
+     * The items of data.json's list "name" that keep says to keep, in order.
+     */
+    private List<JsonObject> where(String name, Predicate<JsonObject> keep) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray(name)) {
-            list.add(e.getAsJsonObject());
+            if (keep.test(e.getAsJsonObject())) {
+                list.add(e.getAsJsonObject());
+            }
         }
         return list;
     }
