@@ -14,9 +14,6 @@ import io.reactivex.disposables.Disposable
 abstract class JkxClientNetworkObserver<V : BaseView, T : BaseResponse>(private val presenter: BasePresenter<V>) : Observer<T> {
 
     override fun onSubscribe(d: Disposable) {
-        if (presenter.view == null) {
-            d.dispose()
-        }
     }
 
     override fun onNext(t: T) {
