@@ -53,6 +53,20 @@ class PresenterJobsTest {
         override fun onResponseHomePage(isSuccess: Boolean, response: HomePageResponse?) = take(isSuccess, response)
     }
 
+    private fun findView() = object : Recorder(), IFindContract.View {
+        override fun onResponseFind(isSuccess: Boolean, data: FindResponse?) = take(isSuccess, data)
+    }
+
+    private fun keepView() = object : Recorder(), IKeepContract.View {
+        override fun onResponseKeepData(isSuccess: Boolean, data: KeepApiEntity?) = take(isSuccess, data)
+    }
+
+    /** Device answers are kept as their key with the bean. */
+    private fun ipView() = object : Recorder(), IPContract.View {
+        override fun onResponseRgDevice(isSuccess: Boolean, data: BrandEBean?, key: String?) = take(isSuccess, key to data)
+        override fun onResponseTopDevice(isSuccess: Boolean, data: BrandCBean?) = take(isSuccess, data)
+    }
+
     @Test
     fun homeBannersAndImageCategoriesComeByPosition() {
         val view = hmView()
@@ -103,19 +117,14 @@ class PresenterJobsTest {
 
     @Test
     fun findListGivesThatPage() {
-        val view = object : Recorder(), IFindContract.View {
-            override fun onResponseFind(isSuccess: Boolean, data: FindResponse?) = take(isSuccess, data)
-        }
+        val view = findView()
         FindPresenter().apply { attachView(view) }.requestFindList(2, 2)
         assertEquals(listOf(3, 4), (view.answer().second as FindResponse).data.map { it.id })
     }
 
     @Test
     fun deviceCatalogueFiltersAndKeysItsAnswer() {
-        val view = object : Recorder(), IPContract.View {
-            override fun onResponseRgDevice(isSuccess: Boolean, data: BrandEBean?, key: String?) = take(isSuccess, key to data)
-            override fun onResponseTopDevice(isSuccess: Boolean, data: BrandCBean?) = take(isSuccess, data)
-        }
+        val view = ipView()
         val presenter = IPPresenter().apply { attachView(view) }
         presenter.requestDeviceCategoryList()
         assertEquals(listOf("手机", "平板", "笔记本"), (view.answer().second as BrandCBean).data.map { it.name })
@@ -139,9 +148,7 @@ class PresenterJobsTest {
 
     @Test
     fun serviceCentersOfTheCity() {
-        val view = object : Recorder(), IKeepContract.View {
-            override fun onResponseKeepData(isSuccess: Boolean, data: KeepApiEntity?) = take(isSuccess, data)
-        }
+        val view = keepView()
         KeepPresenter().apply { attachView(view) }.requestKeep(110100)
         assertEquals(listOf(1, 2), (view.answer().second as KeepApiEntity).data.map { it.id })
         assertEquals(listOf("show", "hide"), view.loading)
@@ -201,24 +208,17 @@ class PresenterJobsTest {
 
     @Test
     fun serverDownGivesFalseWithNullAndHidesLoading() {
-        val find = object : Recorder(), IFindContract.View {
-            override fun onResponseFind(isSuccess: Boolean, data: FindResponse?) = take(isSuccess, data)
-        }
-        val keep = object : Recorder(), IKeepContract.View {
-            override fun onResponseKeepData(isSuccess: Boolean, data: KeepApiEntity?) = take(isSuccess, data)
-        }
-        val devices = object : Recorder(), IPContract.View {
-            override fun onResponseRgDevice(isSuccess: Boolean, data: BrandEBean?, key: String?) = take(isSuccess, data)
-            override fun onResponseTopDevice(isSuccess: Boolean, data: BrandCBean?) = take(isSuccess, data)
-        }
+        val find = findView()
+        val keep = keepView()
+        val devices = ipView()
         StandIn.server.setDown(true)
         try {
             FindPresenter().apply { attachView(find) }.requestFindList(1, 2)
             KeepPresenter().apply { attachView(keep) }.requestKeep(110100)
             IPPresenter().apply { attachView(devices) }.requestDeviceRgDevice(12, 8, 0)
-            for (view in listOf(find, keep, devices)) {
-                assertEquals(false to null, view.answer())
-            }
+            assertEquals(false to null, find.answer())
+            assertEquals(false to null, keep.answer())
+            assertEquals(false to ("12-8" to null), devices.answer())
             assertEquals(listOf("show", "hide"), keep.loading)
             assertEquals(listOf("show", "hide"), devices.loading)
         } finally {
@@ -228,9 +228,7 @@ class PresenterJobsTest {
 
     @Test
     fun aDetachedViewGetsNothing() {
-        val view = object : Recorder(), IFindContract.View {
-            override fun onResponseFind(isSuccess: Boolean, data: FindResponse?) = take(isSuccess, data)
-        }
+        val view = findView()
         val presenter = FindPresenter().apply { attachView(view) }
         val observer = object : JkxClientNetworkObserver<IFindContract.View, FindResponse>(presenter) {
             override fun onSuccess(view: IFindContract.View, data: FindResponse) = view.onResponseFind(true, data)
