@@ -1,6 +1,6 @@
 package com.meldalio.android.webApp.base;
 
-import com.company.common.base.b_2;
+import com.company.common.base.BaseBroadcastReceiver;
 
-public abstract class BaseJkxClientBroadcastReceiver extends b_2 {
+public abstract class BaseJkxClientBroadcastReceiver extends BaseBroadcastReceiver {
 }

@@ -1,6 +1,6 @@
 package com.meldalio.android.webApp.base;
 
-import com.company.common.base.c_2;
+import com.company.common.base.BaseContentProvider;
 
-public abstract class BaseJkxClientContentProvider extends c_2 {
+public abstract class BaseJkxClientContentProvider extends BaseContentProvider {
 }

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.company.common.base.d_2;
+import com.company.common.base.BaseFragment;
 
-public abstract class BaseJkxClientFragment extends d_2 {
+public abstract class BaseJkxClientFragment extends BaseFragment {
     private View mView;
 
     @Override

@@ -1,6 +1,6 @@
 package com.meldalio.android.webApp.base;
 
-import com.company.common.base.g_2;
+import com.company.common.base.BaseService;
 
-public abstract class BaseJkxClientService extends g_2 {
+public abstract class BaseJkxClientService extends BaseService {
 }

@@ -2,5 +2,5 @@ package com.company.common.base;
 
 import android.content.BroadcastReceiver;
 
-public abstract class b_2 extends BroadcastReceiver {
+public abstract class BaseBroadcastReceiver extends BroadcastReceiver {
 }

@@ -2,5 +2,5 @@ package com.company.common.base;
 
 import android.app.Service;
 
-public abstract class g_2 extends Service {
+public abstract class BaseService extends Service {
 }

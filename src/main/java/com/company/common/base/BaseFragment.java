@@ -6,7 +6,7 @@ import android.app.ProgressDialog;
 /**
  * The base fragment: a fragment that can serve as a presenter's view.
  */
-public abstract class d_2 extends Fragment implements BaseView {
+public abstract class BaseFragment extends Fragment implements BaseView {
     private ProgressDialog mLoading;
 
     @Override

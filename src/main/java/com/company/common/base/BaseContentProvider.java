@@ -2,5 +2,5 @@ package com.company.common.base;
 
 import android.content.ContentProvider;
 
-public abstract class c_2 extends ContentProvider {
+public abstract class BaseContentProvider extends ContentProvider {
 }
