@@ -66,7 +66,6 @@ class HmFragment : BaseMvpJkxClientFragment<IHmContract.View, MHmPresenter>(), I
                 // Entries with a blank or unknown type are skipped.
                 for (bean in list) {
                     LogUtils.e("onResponseHomePage", Gson().toJson(bean))
-                    val item = bean.item
                     if (JkxStringUtils.isNotBlank(bean.type)) {
                         // Every "banner" entry adds its items to one combined banner list, in
                         // order.
@@ -74,9 +73,8 @@ class HmFragment : BaseMvpJkxClientFragment<IHmContract.View, MHmPresenter>(), I
                             val size = bean.items.size
                             var i = 0
                             while (i < size) {
-                                val bean = bean.items[i]
-                                val data = BannerData(bean.imageUrl, bean.url)
-                                arrList.add(data)
+                                val item = bean.items[i]
+                                arrList.add(BannerData(item.imageUrl, item.url))
                                 i++
                             }
                         } else if (bean.type == "multipleImage") {
@@ -95,7 +93,7 @@ class HmFragment : BaseMvpJkxClientFragment<IHmContract.View, MHmPresenter>(), I
                                 HomeUtils.openARouter(context, bean.url)
                             } else {
                                 ARouter.getInstance()
-                                        .build("/app/web_js")
+                                        .build(UserPreference.ROUTE_WEB_JS)
                                         .withString("url", bean.url)
                                         .navigation()
                             }
@@ -112,7 +110,7 @@ class HmFragment : BaseMvpJkxClientFragment<IHmContract.View, MHmPresenter>(), I
                                     HomeUtils.openARouter(context, arrList[position].openUrl)
                                 } else {
                                     ARouter.getInstance()
-                                            .build("/app/web_js")
+                                            .build(UserPreference.ROUTE_WEB_JS)
                                             .withString("url", arrList[position].openUrl)
                                             .navigation()
                                 }
