@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J14: a detection item comes back field for field through a Parcel.
+ * A detection item comes back field for field through a Parcel.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSelfBeanTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
- * J15: the server settings come from JkxSP, the real servers unless one is stored.
+ * The server settings come from JkxSP, the real servers unless one is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerSettingsTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J1 and J2: the launcher activity, its HmFragment and the taps that leave it.
+ * The launcher activity, its HmFragment and the taps that leave it.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 
 /**
- * J3 to J12: each presenter through OpenPlatApi and JkxClientNetworkObserver to the API stand-in.
+ * Each presenter through OpenPlatApi and JkxClientNetworkObserver to the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PresenterJobsTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J13: each status view is its layout, built through AbstractStatus.
+ * Each status view is its layout, built through AbstractStatus.
  */
 @RunWith(RobolectricTestRunner::class)
 class StatusViewsTest {
